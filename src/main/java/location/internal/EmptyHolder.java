@@ -1,0 +1,7 @@
+package location.internal;
+
+/**
+ * Base with no members, extended by static helper classes.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,18 @@
+package location.internal;
+
+/**
+ * Iterator over an immutable list, fetching each element by index.
+ */
+public final class IndexedListView<E> extends IndexedIterator<E> {
+    public final ImmutableList<E> list;
+
+    public IndexedListView(ImmutableList<E> list, int position) {
+        super(list.size(), position);
+        this.list = list;
+    }
+
+    @Override
+    public final E get(int i) {
+        return this.list.get(i);
+    }
+}
