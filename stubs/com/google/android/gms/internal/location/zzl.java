@@ -1,0 +1,17 @@
+// Stand-in for the Google Play services zzl (not to be had here): only written to a parcel by the
+// proxy, which nothing here sends; it carries nothing.
+package com.google.android.gms.internal.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zzl implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+    }
+}
