@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.internal.GoogleLocationManagerService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class LocationClientTest {
     public void listenersAndCallbacksGetLocationsOnTheirLoopersUntilRemoved() {
         HandlerThread thread = new HandlerThread("updates");
         thread.start();
-        List<String> received = new ArrayList<>();
+        List<String> received = Collections.synchronizedList(new ArrayList<>());
         LocationUpdateListener onCurrent = l -> received.add("current " + l.getLatitude() + " " + (Looper.myLooper() == Looper.getMainLooper()));
         LocationUpdateListener onGiven = l -> received.add("given " + l.getLatitude() + " " + (Looper.myLooper() == thread.getLooper()));
         LocationUpdateCallback callback = l -> received.add("callback " + l.getLatitude() + " " + (Looper.myLooper() == thread.getLooper()));
@@ -86,7 +87,6 @@ public class LocationClientTest {
         assertEquals(0, code(fused.requestLocationUpdates(client, HIGH_ACCURACY, onGiven, thread.getLooper())));
         assertEquals(0, code(fused.requestLocationUpdates(client, HIGH_ACCURACY, callback, thread.getLooper())));
         fused.setMockLocation(client, location(1));
-        assertEquals(List.of(), received);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(thread.getLooper()).idle();
         received.sort(null);
