@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,9 +24,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import location.internal.BinderStub;
 import location.internal.ParcelUtils;
 
-public final class GoogleLocationManagerService extends Binder {
+public final class GoogleLocationManagerService extends BinderStub {
     private static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
     private static final int RESOLUTION_REQUIRED = 6;
 
@@ -36,15 +36,12 @@ public final class GoogleLocationManagerService extends Binder {
     private Location lastLocation;
 
     public GoogleLocationManagerService(Context context) {
+        super(DESCRIPTOR);
         this.context = context;
     }
 
     @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(DESCRIPTOR);
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 63: {
                 LocationSettingsRequest request = ParcelUtils.readParcelable(data, LocationSettingsRequest.CREATOR);
