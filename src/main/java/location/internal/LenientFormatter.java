@@ -14,6 +14,11 @@ public final class LenientFormatter {
         int placeholder;
         String text;
         int argIndex = 0;
+        // A null template reads as "null", and a null argument array as one null argument.
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[] {null};
+        }
         while (true) {
             // First pass turns every argument into a string in place, so the caller's array is
             // changed.

@@ -60,6 +60,8 @@ public class ImmutableListTest {
         assertEquals("a x [y, z]", LenientFormatter.format("a %s", "x", "y", "z"));
         assertEquals("x and %s", LenientFormatter.format("%s and %s", "x"));
         assertEquals("value null", LenientFormatter.format("value %s", (Object) null));
+        assertEquals("null [x]", LenientFormatter.format(null, "x"));
+        assertEquals("value null", LenientFormatter.format("value %s", (Object[]) null));
 
         Object broken = new Object() {
             @Override
