@@ -3,13 +3,13 @@ package api;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * A result that arrives later: b sets it once the call completes, await waits for it.
+ * A result that arrives later: setResult sets it once the call completes, await waits for it.
  */
 public class PendingApiResult<R extends ApiResult> {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile R result;
 
-    public final void b(R result) {
+    public final void setResult(R result) {
         this.result = result;
         done.countDown();
     }

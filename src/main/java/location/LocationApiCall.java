@@ -28,7 +28,7 @@ public abstract class LocationApiCall<R extends ApiResult> extends PendingApiRes
         try {
             doExecute(client);
         } catch (RemoteException e) {
-            b(createFailedResult(new Status(INTERNAL_ERROR)));
+            setResult(createFailedResult(new Status(INTERNAL_ERROR)));
         }
     }
 }

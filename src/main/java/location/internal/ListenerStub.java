@@ -14,7 +14,7 @@ public final class ListenerStub extends FusedCallbackStub {
 
     @Override
     public void onLocationResult(zzaa result) {
-        call.b(result.getStatus());
+        call.setResult(result.getStatus());
     }
 
     @Override

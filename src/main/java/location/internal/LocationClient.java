@@ -76,7 +76,7 @@ public final class LocationClient implements com.google.android.gms.common.api.a
         service.checkLocationSettings(request, new SettingsCallbacksStub() {
             @Override
             public void onLocationSettingsResult(LocationSettingsResult result) {
-                call.b(result);
+                call.setResult(result);
             }
         }, tag);
     }

@@ -15,7 +15,7 @@ public final class SetLocationCall extends StatusCall {
     public final void doExecute(com.google.android.gms.common.api.a.b_2 client) throws RemoteException {
         ((LocationClient) client).setLocation(this.location);
         // Success is set locally after the binder call; a RemoteException thrown above skips it.
-        b(Status.h);
+        setResult(Status.h);
     }
 
     public SetLocationCall(FusedClient fusedClient, com.google.android.gms.common.api.c googleApiClient, Location newLocation) {
