@@ -26,7 +26,7 @@ public final class ImmutableList<E> extends ImmutableCollectionBase<E> {
 
     @Override
     public ImmutableIterator<E> iterator() {
-        return new IndexedListView<>(this, 0);
+        return new ImmutableListIterator<>(this, 0);
     }
 
     @Override

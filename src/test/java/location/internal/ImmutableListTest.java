@@ -21,14 +21,14 @@ public class ImmutableListTest {
         List<String> forward = new ArrayList<>();
         list.forEach(forward::add);
         assertEquals(List.of("a", "b", "c"), forward);
-        IndexedListView<String> view = new IndexedListView<>(list, 3);
-        assertFalse(view.hasNext());
-        assertEquals(2, view.previousIndex());
-        assertEquals("c", view.previous());
-        assertEquals("b", view.previous());
-        assertEquals("a", view.previous());
-        assertEquals(-1, view.previousIndex());
-        assertEquals(0, view.nextIndex());
+        ImmutableListIterator<String> iterator = new ImmutableListIterator<>(list, 3);
+        assertFalse(iterator.hasNext());
+        assertEquals(2, iterator.previousIndex());
+        assertEquals("c", iterator.previous());
+        assertEquals("b", iterator.previous());
+        assertEquals("a", iterator.previous());
+        assertEquals(-1, iterator.previousIndex());
+        assertEquals(0, iterator.nextIndex());
 
         assertArrayEquals(new Object[] {"a", "b", "c"}, list.toArray());
         assertArrayEquals(new String[] {"a", "b", "c"}, list.toArray(new String[1]));
@@ -46,12 +46,12 @@ public class ImmutableListTest {
         assertThrows(UnsupportedOperationException.class, () -> list.retainAll(List.of("a")));
         assertThrows(UnsupportedOperationException.class, list::clear);
         assertThrows(UnsupportedOperationException.class, () -> list.iterator().remove());
-        assertThrows(UnsupportedOperationException.class, () -> view.set("z"));
-        assertThrows(UnsupportedOperationException.class, () -> view.add("z"));
+        assertThrows(UnsupportedOperationException.class, () -> iterator.set("z"));
+        assertThrows(UnsupportedOperationException.class, () -> iterator.add("z"));
 
-        IndexOutOfBoundsException below = assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListView<>(list, -1));
+        IndexOutOfBoundsException below = assertThrows(IndexOutOfBoundsException.class, () -> new ImmutableListIterator<>(list, -1));
         assertTrue(below.getMessage(), below.getMessage().contains("-1") && below.getMessage().contains("3"));
-        IndexOutOfBoundsException above = assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListView<>(list, 4));
+        IndexOutOfBoundsException above = assertThrows(IndexOutOfBoundsException.class, () -> new ImmutableListIterator<>(list, 4));
         assertTrue(above.getMessage(), above.getMessage().contains("4") && above.getMessage().contains("3"));
     }
 

@@ -3,10 +3,10 @@ package location.internal;
 /**
  * Iterator over an immutable list, fetching each element by index.
  */
-public final class IndexedListView<E> extends IndexedIterator<E> {
+public final class ImmutableListIterator<E> extends IndexedIterator<E> {
     public final ImmutableList<E> list;
 
-    public IndexedListView(ImmutableList<E> list, int position) {
+    public ImmutableListIterator(ImmutableList<E> list, int position) {
         super(list.size(), position);
         this.list = list;
     }
