@@ -29,9 +29,7 @@ public abstract class IndexedIterator<E> extends AbstractIterator<E> {
     public final E next() {
         if (hasNext()) {
             // Moves forward past the element being returned.
-            int i = this.index;
-            this.index = i + 1;
-            return get(i);
+            return get(this.index++);
         }
         throw new NoSuchElementException();
     }
@@ -50,9 +48,7 @@ public abstract class IndexedIterator<E> extends AbstractIterator<E> {
     public final E previous() {
         if (hasPrevious()) {
             // Moves back first, then returns the element now after the cursor.
-            int i = this.index - 1;
-            this.index = i;
-            return get(i);
+            return get(--this.index);
         }
         throw new NoSuchElementException();
     }

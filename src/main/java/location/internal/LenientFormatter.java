@@ -36,19 +36,9 @@ public final class LenientFormatter {
                     // If toString throws, falls back to class name plus identity hash, logs a
                     // warning, and embeds the exception class, as in "<Foo@1a2b threw
                     // java.lang.IllegalStateException>".
-                    String className = arg.getClass().getName();
-                    String hashText = Integer.toHexString(System.identityHashCode(arg));
-                    String classNameValue = String.valueOf(className);
-                    String hashValue = String.valueOf(hashText);
-                    String objectToString = new StringBuilder(classNameValue.length() + 1 + hashValue.length()).append(classNameValue).append('@').append(hashValue).toString();
-                    Logger logger = Logger.getLogger("com.google.common.base.Strings");
-                    Level level = Level.WARNING;
-                    String logValue = String.valueOf(objectToString);
-                    logger.logp(level, "com.google.common.base.Strings", "lenientToString", logValue.length() != 0 ? "Exception during lenientFormat for ".concat(logValue) : new String("Exception during lenientFormat for "), e);
-                    String exceptionName = e.getClass().getName();
-                    String objectValue = String.valueOf(objectToString);
-                    String exceptionValue = String.valueOf(exceptionName);
-                    text = new StringBuilder(objectValue.length() + 9 + exceptionValue.length()).append("<").append(objectValue).append(" threw ").append(exceptionValue).append(">").toString();
+                    String objectToString = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + objectToString, e);
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[argIndex] = text;
@@ -73,14 +63,10 @@ public final class LenientFormatter {
             builder.append(" [");
             builder.append(args[argPosition]);
             int next = argPosition + 1;
-            while (true) {
-                int current = next;
-                if (current >= args.length) {
-                    break;
-                }
+            while (next < args.length) {
                 builder.append(", ");
-                builder.append(args[current]);
-                next = current + 1;
+                builder.append(args[next]);
+                next++;
             }
             builder.append(']');
         }

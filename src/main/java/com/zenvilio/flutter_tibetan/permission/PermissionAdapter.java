@@ -60,8 +60,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_permission, parent, false);
-        PermissionViewHolder vh = new PermissionViewHolder(v);
-        return vh;
+        return new PermissionViewHolder(v);
     }
 
     @Override
