@@ -19,12 +19,9 @@ public final class LenientFormatter {
         if (args == null) {
             args = new Object[] {null};
         }
-        while (true) {
+        while (argIndex < args.length) {
             // First pass turns every argument into a string in place, so the caller's array is
             // changed.
-            if (argIndex >= args.length) {
-                break;
-            }
             Object arg = args[argIndex];
             // A null argument becomes the text "null".
             if (arg == null) {
